@@ -97,11 +97,12 @@ public class HijaiyahTest {
     public void tappingTheImagePlaysTheLetterSound() throws Exception {
         Alif alif = detail();
         Uri uri = Uri.parse("android.resource://com.sylarex.mobile.hurufhijaiyah/" + R.raw.ha);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(alif, uri), new ShadowMediaPlayer.MediaInfo(300, 0));
+        DataSource sound = DataSource.toDataSource(alif, uri);
+        ShadowMediaPlayer.addMediaInfo(sound, new ShadowMediaPlayer.MediaInfo(300, 0));
         final MediaPlayer[] played = new MediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((player, shadow) -> played[0] = player);
         alif.findViewById(R.id.imgDetail).performClick();
-        assertEquals(DataSource.toDataSource(alif, uri), shadowOf(played[0]).getDataSource());
+        assertEquals(sound, shadowOf(played[0]).getDataSource());
         assertTrue(played[0].isPlaying());
     }
 
