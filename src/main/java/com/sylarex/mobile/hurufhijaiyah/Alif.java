@@ -43,6 +43,12 @@ public class Alif extends AppCompatActivity {
                 // raw resource id of the letter's sound, addressed through the package
                 final Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + musicplay);
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer player) {
+                        player.release();
+                    }
+                });
                 try {
                     mediaPlayer.setDataSource(Alif.this, uri);
                 } catch (IOException e) {

@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
             {"Nun bertasydid(نّ)","jika kita menutup hidung ketika membunyikan huruf tersebut, maka tidak dapat terdengar"},
             {"Wawu(و)","tempat keluarnya dari antara dua bibir (antara bibir atas dan bawah) dengan bibir membuka"},
             {"Ha’(ه)","tempat keluarnya dari pangkal tenggorokan"},
-            {"Lam(ل)","tempat keluarnya dari tepi lidah (sebelah kiri/kanan) hingga penghabisan ujung lidah, serta menepati dengan langit-langit mulut atas"},
+            {"Lam Alif(لا)","gabungan huruf Lam dan Alif: tempat keluarnya seperti Lam, lalu difathah dan dibaca panjang"},
             {"Hamzah(ء)","tempat keluarnya dari pangkal tenggorokan"},
             {"Ya’(ي)","tempat keluarnya dari  dari tengah-tengah lidah tepat, serta menepati langit-langit mulut yang tepat di atasnya"}
     };

@@ -80,6 +80,9 @@ public class HijaiyahTest {
         View row = listView.getAdapter().getView(ROW, null, listView);
         assertEquals("Ha’(ح)", ((TextView) row.findViewById(R.id.txt)).getText().toString());
         assertEquals(R.drawable.hab, imageOf(row, R.id.img));
+        row = listView.getAdapter().getView(27, null, listView);
+        assertEquals(R.drawable.lamalif, imageOf(row, R.id.img));
+        assertEquals("Lam Alif(لا)", ((TextView) row.findViewById(R.id.txt)).getText().toString());
     }
 
     @Test
@@ -104,6 +107,8 @@ public class HijaiyahTest {
         alif.findViewById(R.id.imgDetail).performClick();
         assertEquals(sound, shadowOf(played[0]).getDataSource());
         assertTrue(played[0].isPlaying());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(played[0]).getState());
     }
 
     @Test
