@@ -31,8 +31,8 @@ public class Alif extends AppCompatActivity {
        penjelasan = intent.getStringExtra("Penjelasan");
         // Falls back to 0 when the "MusicPlayer" extra is absent.
         musicplay = intent.getIntExtra("MusicPlayer", 0);
-        imageView=(ImageView)findViewById(R.id.imgDetail);
-        txt=(TextView)findViewById(R.id.penjelsan);
+        imageView=findViewById(R.id.imgDetail);
+        txt=findViewById(R.id.penjelsan);
 
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
